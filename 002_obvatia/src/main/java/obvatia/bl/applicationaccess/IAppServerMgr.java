@@ -1,0 +1,6 @@
+package obvatia.bl.applicationaccess;
+
+public interface IAppServerMgr
+{
+	int getServerSelfTestStatus();
+}

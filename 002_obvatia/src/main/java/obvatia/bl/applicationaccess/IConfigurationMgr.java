@@ -1,0 +1,5 @@
+package obvatia.bl.applicationaccess;
+
+public interface IConfigurationMgr
+{
+}

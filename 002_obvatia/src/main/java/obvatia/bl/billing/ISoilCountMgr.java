@@ -1,0 +1,5 @@
+package obvatia.bl.billing;
+
+public interface ISoilCountMgr
+{
+}

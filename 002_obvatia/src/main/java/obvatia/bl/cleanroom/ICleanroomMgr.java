@@ -1,0 +1,5 @@
+package obvatia.bl.cleanroom;
+
+public interface ICleanroomMgr
+{
+}

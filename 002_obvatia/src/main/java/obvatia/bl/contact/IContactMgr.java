@@ -1,0 +1,5 @@
+package obvatia.bl.contact;
+
+public interface IContactMgr
+{
+}

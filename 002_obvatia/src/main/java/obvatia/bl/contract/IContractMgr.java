@@ -1,0 +1,5 @@
+package obvatia.bl.contract;
+
+public interface IContractMgr
+{
+}

@@ -1,0 +1,5 @@
+package obvatia.bl.plant;
+
+public interface IPlantMgr
+{
+}

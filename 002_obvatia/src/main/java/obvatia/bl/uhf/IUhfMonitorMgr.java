@@ -1,0 +1,5 @@
+package obvatia.bl.uhf;
+
+public interface IUhfMonitorMgr
+{
+}

@@ -1,0 +1,5 @@
+package obvatia.bl.webservices.rest;
+
+public interface IPrintingApiMgr
+{
+}

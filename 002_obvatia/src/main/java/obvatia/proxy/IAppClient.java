@@ -1,0 +1,6 @@
+package obvatia.proxy;
+
+public interface IAppClient
+{
+	String getClientVersion();
+}

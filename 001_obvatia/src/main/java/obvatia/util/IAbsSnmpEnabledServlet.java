@@ -1,0 +1,6 @@
+package obvatia.util;
+
+public interface IAbsSnmpEnabledServlet {
+
+	int getSelfTestStatus();
+}

@@ -1,0 +1,8 @@
+package obvatia.util;
+
+public class SingletonException extends Exception {
+
+	public SingletonException(String message) {
+		super(message);
+	}
+}

@@ -8,10 +8,10 @@ import obvatia.util.SingletonException;
 
 public class SnmpUtilsWebClientReplaceSmartBarcode extends SnmpUtilsWeb {
 
-	public SnmpUtilsWebClientReplaceSmartBarcode(IAbsSnmpEnabledServlet absRestServicesServlet, String wepAppPath)
+	public SnmpUtilsWebClientReplaceSmartBarcode(IAbsSnmpEnabledServlet absSnmpEnabledServlet, String webAppPath)
 			throws SingletonException {
 		// The agent type is fixed, so callers only supply the servlet and web app path.
-		super(absRestServicesServlet, AbsSnmpAgentType.WEBCLIENTREPLACESMARTBARCODE, wepAppPath);
+		super(absSnmpEnabledServlet, AbsSnmpAgentType.WEBCLIENTREPLACESMARTBARCODE, webAppPath);
 	}
 
 	protected void setAppInfo(boolean sendTrap, int state, String name, int memoryInUse, int selfTestStatus,

@@ -48,17 +48,14 @@ public class WebClientProxyAppServer extends AbstractWebClientProxyAppServer
 	public synchronized void loginABSWeb(String userName, String password, String stationNumber, int portClient)
 	        throws Exception
 	{
-		String clientVersion = appClient.getClientVersion();
-		String ipAddress = getIPAddress();
-		session = redoLogin(new LoginInfo(userName, password, stationNumber, portClient, clientVersion, ipAddress), false);
+		session = redoLogin(new LoginInfo(userName, password, stationNumber, portClient, appClient.getClientVersion(),
+				getIPAddress()), false);
 	}
 	
 	public synchronized void loginABSWebWithSession(String userName, String password, String stationNumber, int portClient)
 	        throws Exception	{
-		String clientVersion = appClient.getClientVersion();
-		String ipAddress = getIPAddress();
-		
-		session = redoLogin(new LoginInfo(userName, password, stationNumber, portClient, clientVersion, ipAddress),false );
+		session = redoLogin(new LoginInfo(userName, password, stationNumber, portClient, appClient.getClientVersion(),
+				getIPAddress()), false);
 	}
 
 	@Override
@@ -66,13 +63,11 @@ public class WebClientProxyAppServer extends AbstractWebClientProxyAppServer
 	{
 		// The server receives the BL version here. The client version stored in LoginInfo is not
 		// used for this call.
-		String clientVersion = getBLVersion();
 		// The password is encrypted just before the call, so LoginInfo keeps the plain text. The
 		// caller then overwrites session with redoLogin's return value.
-		session = getAuthenticationMgr().login(loginInfo.getUserName(), ABSCripto.encryptPassword(loginInfo.
-            getPassword()), false, loginInfo.getStationNumber(),
-       loginInfo.getIpAddress(), loginInfo.getPortClient(),
-       clientVersion, false, false);
+		session = getAuthenticationMgr().login(loginInfo.getUserName(), ABSCripto.encryptPassword(loginInfo.getPassword()),
+				false, loginInfo.getStationNumber(), loginInfo.getIpAddress(), loginInfo.getPortClient(), getBLVersion(),
+				false, false);
 		
 		return session;
 	}

@@ -16,9 +16,7 @@ public class ExceptionHandlerFactoryWebReplaceSmartBarcode extends ExceptionHand
  
       // Every call wraps a new handler taken from the parent factory; a null parent fails here,
       // not in the constructor.
-      ExceptionHandler result = new ExceptionHandlerWrapperWebReplaceSmartBarcode(parent.getExceptionHandler());
- 
-      return result;
+      return new ExceptionHandlerWrapperWebReplaceSmartBarcode(parent.getExceptionHandler());
   }
  
 }
